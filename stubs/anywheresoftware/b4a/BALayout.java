@@ -10,8 +10,6 @@ import anywheresoftware.b4a.keywords.Common;
 
 /** A panel that places each child at its LayoutParams' left, top, width and height. */
 public class BALayout extends ViewGroup {
-	private static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
@@ -20,13 +18,9 @@ public class BALayout extends ViewGroup {
 		super(context, attrs);
 	}
 
+	/** Records the device's density, which scaling then uses (Common.Density). */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 		Common.Density = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 
 	@Override

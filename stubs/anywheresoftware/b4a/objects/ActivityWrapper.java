@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 /** The activity's root panel, its BA's BALayout. */
@@ -52,6 +52,6 @@ public class ActivityWrapper extends PanelWrapper {
 		}
 		Class.forName(ba.packageName + ".designerscripts.LS_" + layoutName)
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
-				.invoke(null, views, getObject().getWidth(), getObject().getHeight(), BALayout.getDeviceScale());
+				.invoke(null, views, getObject().getWidth(), getObject().getHeight(), Common.Density);
 	}
 }
