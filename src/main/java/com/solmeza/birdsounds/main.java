@@ -462,7 +462,6 @@ public anywheresoftware.b4a.objects.collections.List _musics = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlad = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
-public com.solmeza.birdsounds.admobmoudule _admobmoudule = null;
 
 public static void initializeProcessGlobals() {
     // The flag makes process globals run once per process, even across activity instances; a
@@ -490,7 +489,7 @@ mostCurrent._myfont = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) 
 mostCurrent._lblsplash.setTypeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()));
 mostCurrent._mediaplayer.Initialize();
 mostCurrent._pnlad.Initialize(mostCurrent.activityBA,"");
-mostCurrent._admobmoudule._showbannerad(mostCurrent.activityBA,mostCurrent._pnlad,mostCurrent._adview1,mostCurrent._activity,main.getObject());
+admobmoudule._showbannerad(mostCurrent.activityBA,mostCurrent._pnlad,mostCurrent._adview1,mostCurrent._activity,main.getObject());
 return "";
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
@@ -531,7 +530,7 @@ mostCurrent._musics = anywheresoftware.b4a.keywords.Common.ArrayToList(new Strin
 mostCurrent._mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._musics.Get(_num)));
 mostCurrent._mediaplayer.Play();
 // This handler and _rr_click also request an interstitial ad after starting the sound.
-mostCurrent._admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,main.getObject());
+admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,main.getObject());
 return "";
 }
 public static String _bb_click() throws Exception{
@@ -798,7 +797,7 @@ mostCurrent._mediaplayer.Stop();
 mostCurrent._musics = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"r.mp3"});
 mostCurrent._mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._musics.Get(_num)));
 mostCurrent._mediaplayer.Play();
-mostCurrent._admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,main.getObject());
+admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,main.getObject());
 return "";
 }
 }
