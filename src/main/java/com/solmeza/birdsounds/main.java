@@ -362,8 +362,7 @@ public boolean onPrepareOptionsMenu(Menu menu) {
         // activityBA is null until the first layout completes; in that case afterFirstLayout
         // raises activity_resume itself, so posting here would raise it twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -415,7 +414,7 @@ public void onRequestPermissionsResult(int requestCode, String[] permissions, in
  * True only while an instance is resumed; onPause clears mostCurrent unless dontPause is set.
  */
 public static boolean isAnyActivityVisible() {
-    return mostCurrent != null | false;
+    return mostCurrent != null;
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _num = 0;
@@ -615,7 +614,6 @@ return "";
 public static String _globals() throws Exception{
 mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 mostCurrent._lblsplash = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._aa = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._a = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._aa = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._b = new anywheresoftware.b4a.objects.PanelWrapper();
