@@ -31,7 +31,7 @@ return "";
 }
 public static String  _ad_failedtoreceivead(BA _ba,String _errorcode) throws Exception{
 Common.LogImpl("31835009","failed: "+_errorcode,0);
-Common.CallSubDelayed2((_ba.processBA!=null?_ba.processBA:_ba),_obj,"Ad_FailedToReceiveAd",(Object)(_errorcode));
+Common.CallSubDelayed2((_ba.processBA!=null?_ba.processBA:_ba),_obj,"Ad_FailedToReceiveAd",_errorcode);
 return "";
 }
 public static String  _ad_receivead(BA _ba) throws Exception{
@@ -41,7 +41,7 @@ return "";
 }
 public static String  _iad_failedtoreceivead(BA _ba,String _errorcode) throws Exception{
 Common.LogImpl("32097153","failed: "+_errorcode,0);
-Common.CallSubDelayed2((_ba.processBA!=null?_ba.processBA:_ba),_obj,"iad_FailedToReceiveAd",(Object)(_errorcode));
+Common.CallSubDelayed2((_ba.processBA!=null?_ba.processBA:_ba),_obj,"iad_FailedToReceiveAd",_errorcode);
 return "";
 }
 public static String  _iad_presentscreen(BA _ba) throws Exception{
@@ -68,7 +68,7 @@ public static String  _showbannerad(BA _ba,PanelWrapper _banner,AdViewWrapper _a
 _banner.Initialize(_ba,"");
 // Banner is placed at 90% of screen height, full width, 100 dip tall, so it overlaps the bottom of
 // the layout.
-_activity.AddView(_banner.getObject(),(int) (0),Common.PerYToCurrent((float) (90),_ba),Common.PerXToCurrent((float) (100),_ba),Common.DipToCurrent((int) (100)));
+_activity.AddView(_banner.getObject(),0,Common.PerYToCurrent(90,_ba),Common.PerXToCurrent(100,_ba),Common.DipToCurrent(100));
 _adview.Initialize2(_ba,"Ad","ca-app-pub-0000000000000000/0000000000",AdViewWrapper.SIZE_SMART_BANNER);
 _adview.LoadAd();
 return "";

@@ -485,7 +485,7 @@ return "";
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 mostCurrent._myfont = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("esteghlal.ttf"));
-mostCurrent._lblsplash.setTypeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()));
+mostCurrent._lblsplash.setTypeface(mostCurrent._myfont.getObject());
 mostCurrent._mediaplayer.Initialize();
 mostCurrent._pnlad.Initialize(mostCurrent.activityBA,"");
 admobmoudule._showbannerad(mostCurrent.activityBA,mostCurrent._pnlad,mostCurrent._adview1,mostCurrent._activity,main.getObject());
@@ -495,13 +495,13 @@ public static String _activity_pause(boolean _userclosed) throws Exception{
 // Playback is silenced on pause and restored on resume, but only once the interstitial wrapper has
 // been initialized.
 if (mostCurrent._iad.IsInitialized()) { 
-mostCurrent._mediaplayer.SetVolume((float) (0),(float) (0));
+mostCurrent._mediaplayer.SetVolume(0,0);
  };
 return "";
 }
 public static String _activity_resume() throws Exception{
 if (mostCurrent._iad.IsInitialized()) { 
-mostCurrent._mediaplayer.SetVolume((float) (1),(float) (1));
+mostCurrent._mediaplayer.SetVolume(1,1);
  };
 return "";
 }
@@ -509,16 +509,16 @@ public static String _ad_receivead() throws Exception{
 // Clears the panel first so each received banner replaces the previous one, filling the panel at
 // its current size.
 mostCurrent._pnlad.RemoveAllViews();
-mostCurrent._pnlad.AddView((android.view.View)(mostCurrent._adview1.getObject()),(int) (0),(int) (0),mostCurrent._pnlad.getWidth(),mostCurrent._pnlad.getHeight());
+mostCurrent._pnlad.AddView(mostCurrent._adview1.getObject(),0,0,mostCurrent._pnlad.getWidth(),mostCurrent._pnlad.getHeight());
 return "";
 }
 // Each click handler blinks its panel and plays the matching sound from the assets.
 public static String _aa_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
 // Three repeats in reverse mode fade the panel out and back in, 1000 ms per pass, about 4 s in
 // all.
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._a.getObject()));
 // Stop comes before Load so a new click cuts off the sound that is still playing.
@@ -533,9 +533,9 @@ admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCur
 return "";
 }
 public static String _bb_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._b.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -545,9 +545,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _cc_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._c.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -557,9 +557,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _dd_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._d.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -572,9 +572,9 @@ public static String _dico_click() throws Exception{
 return "";
 }
 public static String _ee_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._e.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -584,9 +584,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _ff_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._f.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -596,9 +596,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _gg_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._g.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -650,7 +650,7 @@ mostCurrent._q = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._qq = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._r = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._anim = new anywheresoftware.b4a.objects.AnimationWrapper();
-_num = (int) (0);
+_num = 0;
 mostCurrent._mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._musics = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._pnlad = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -659,9 +659,9 @@ mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.Interstit
 return "";
 }
 public static String _hh_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._h.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -678,9 +678,9 @@ mostCurrent._iad.Show();
 return "";
 }
 public static String _ii_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._i.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -690,9 +690,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _jj_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._j.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -702,9 +702,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _kk_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._k.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -714,9 +714,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _ll_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._l.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -726,9 +726,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _mm_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._m.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -738,9 +738,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _nn_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._n.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -750,9 +750,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _oo_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._o.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -762,9 +762,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _pp_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._p.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -774,9 +774,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _qq_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._q.getObject()));
 mostCurrent._mediaplayer.Stop();
@@ -786,9 +786,9 @@ mostCurrent._mediaplayer.Play();
 return "";
 }
 public static String _rr_click() throws Exception{
-mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",(float) (1),(float) (0));
-mostCurrent._anim.setDuration((long) (1000));
-mostCurrent._anim.setRepeatCount((int) (3));
+mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"anim",1,0);
+mostCurrent._anim.setDuration(1000);
+mostCurrent._anim.setRepeatCount(3);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._r.getObject()));
 mostCurrent._mediaplayer.Stop();
